@@ -7,10 +7,14 @@ public class ArcProcessor$initializeContainer1770303700 implements io.quarkus.ru
         // The step name is set before deploy_0, so the context names this step while its work
         // runs.
         $$startupContext.setCurrentBuildStepName("ArcProcessor.initializeContainer");
-        deploy_0($$startupContext, $quarkus$createArray());
+        try {
+            deploy_0($$startupContext, $quarkus$createArray());
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
-    public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) {
+    public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) throws Exception {
         io.quarkus.arc.runtime.ArcRecorder arcRecorder_0 = new io.quarkus.arc.runtime.ArcRecorder();
         // The shutdown context and the value under proxykey38 must both be stored before this task
         // runs.
