@@ -2,7 +2,11 @@ package io.quarkus.runner;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.*;
+import java.nio.file.*;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** The jobs as a user starts the service: each start in a JVM of its own, read from what it wrote. */
 class ServiceTest {
@@ -18,5 +22,52 @@ class ServiceTest {
         String output = run();
         assertTrue(output.contains("stopped in"), output);
         assertFalse(output.contains("Graceful shutdown failed"), output);
+    }
+
+    @Test
+    void logsJsonToTheConsoleWithoutBanner() throws Exception {
+        String output = run();
+        assertTrue(output.contains("started in"), output);
+        assertTrue(output.lines().allMatch(line -> line.startsWith("{\"timestamp\":")), output);
+    }
+
+    @Test
+    void printsTheBannerUnlessDisabled() throws Exception {
+        String output = run("quarkus.log.console.json=false");
+        assertTrue(output.indexOf("INFO  [io.quarkus] (main)") > output.indexOf("Powered by Quarkus 3.15.4\n"), output);
+        assertTrue(output.contains("Powered by Quarkus 3.15.4\n"), output);
+        output = run("quarkus.log.console.json=false", "quarkus.banner.enabled=false");
+        assertTrue(output.startsWith("20") && output.contains("started in"), output);
+    }
+
+    @Test
+    void logsJsonToAFile(@TempDir Path directory) throws Exception {
+        Path file = directory.resolve("service.log");
+        run("quarkus.log.file.enable=true", "quarkus.log.file.path=" + file);
+        String log = Files.readString(file);
+        assertTrue(log.contains("started in"), log);
+        assertTrue(log.lines().allMatch(line -> line.startsWith("{\"timestamp\":")), log);
+    }
+
+    @Test
+    void logsJsonToSyslog() throws Exception {
+        try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            socket.setSoTimeout(30_000);
+            Service service = new Service("quarkus.log.syslog.enable=true", "quarkus.log.syslog.protocol=udp",
+                    "quarkus.log.syslog.endpoint=localhost:" + socket.getLocalPort());
+            String message;
+            do {
+                DatagramPacket packet = new DatagramPacket(new byte[8192], 8192);
+                socket.receive(packet);
+                message = new String(packet.getData(), 0, packet.getLength(), "UTF-8");
+            } while (!message.contains("started in"));
+            service.stop();
+            assertTrue(message.matches("(?s)<\\d+>1 .* io\\.quarkus - \\W*\\{\"timestamp\":.*\\}\\s*"), message);
+        }
+    }
+
+    @Test
+    void categoryLevelTakesTheStartupLineOut() throws Exception {
+        assertFalse(run("quarkus.log.category.\"io.quarkus\".level=WARN").contains("started in"));
     }
 }
