@@ -3,7 +3,11 @@ package io.quarkus.runner;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.net.*;
+import java.net.http.*;
 import java.nio.file.*;
+import java.security.KeyStore;
+
+import javax.net.ssl.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -69,5 +73,36 @@ class ServiceTest {
     @Test
     void categoryLevelTakesTheStartupLineOut() throws Exception {
         assertFalse(run("quarkus.log.category.\"io.quarkus\".level=WARN").contains("started in"));
+    }
+
+    @Test
+    void servesHttpsWithTheConfiguredKeyStore(@TempDir Path directory) throws Exception {
+        String keyStore = directory.resolve("server.p12").toString();
+        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost", "-keystore", keyStore, "-storepass", "secret")
+                .start().waitFor());
+        int sslPort = Service.freePort();
+        Service service = new Service("quarkus.http.ssl-port=" + sslPort, "quarkus.tls.key-store.p12.path=" + keyStore,
+                "quarkus.tls.key-store.p12.password=secret");
+        assertTrue(service.started());
+        TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX");
+        trust.init(KeyStore.getInstance(new java.io.File(keyStore), "secret".toCharArray()));
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        HttpResponse<String> response = HttpClient.newBuilder().sslContext(ssl).build().send(
+                HttpRequest.newBuilder(URI.create("https://localhost:" + sslPort + "/postgres.json")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        String output = service.stop();
+        assertEquals("{\"database\": \"PostgreSQL\"}\n", response.body());
+        assertTrue(output.contains("stopped in") && !output.contains("ERROR"), output);
+    }
+
+    @Test
+    void refusesToStartWithAMissingCertificate() throws Exception {
+        Service service = new Service("quarkus.tls.key-store.pem.0.cert=missing.pem", "quarkus.tls.key-store.pem.0.key=missing.pem");
+        assertFalse(service.started());
+        String output = service.output();
+        assertTrue(output.contains("Invalid key/certificate pair configuration for certificate '<default>'"), output);
+        assertEquals(1, service.process.exitValue());
     }
 }
