@@ -41,7 +41,7 @@ class ServiceTest {
         assertTrue(output.indexOf("INFO  [io.quarkus] (main)") > output.indexOf("Powered by Quarkus 3.15.4\n"), output);
         assertTrue(output.contains("Powered by Quarkus 3.15.4\n"), output);
         output = run("quarkus.log.console.json=false", "quarkus.banner.enabled=false");
-        assertTrue(output.startsWith("20") && output.contains("started in"), output);
+        assertTrue(!output.contains("Powered by") && output.contains("started in"), output);
     }
 
     @Test
