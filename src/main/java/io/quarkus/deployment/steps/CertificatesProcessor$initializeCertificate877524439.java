@@ -12,7 +12,7 @@ public class CertificatesProcessor$initializeCertificate877524439 implements io.
         io.quarkus.tls.runtime.CertificateRecorder certificateRecorder_0 = new io.quarkus.tls.runtime.CertificateRecorder();
         // The cast to SmallRyeConfig throws ClassCastException if the active config is another
         // implementation. The mapping is bound under the "quarkus.tls" prefix.
-        io.quarkus.tls.runtime.config.TlsConfig tlsConfig = (io.quarkus.tls.runtime.config.TlsConfig)((io.smallrye.config.SmallRyeConfig)(java.lang.Object)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class, "quarkus.tls");
+        io.quarkus.tls.runtime.config.TlsConfig tlsConfig = (io.quarkus.tls.runtime.config.TlsConfig)((io.smallrye.config.SmallRyeConfig)org.eclipse.microprofile.config.ConfigProvider.getConfig()).getConfigMapping(io.quarkus.tls.runtime.config.TlsConfig.class, "quarkus.tls");
         certificateRecorder_0.validateCertificates(tlsConfig, (io.quarkus.runtime.RuntimeValue)$$startupContext.getValue("proxykey75"), (io.quarkus.runtime.ShutdownContext)$$startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
         // This is read only after validateCertificates. It is published as proxykey78, which the
         // runtime synthetic-bean task wraps for the TlsConfigurationRegistry bean.

@@ -19,9 +19,8 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements io.quarkus.
         $$startupContext.putValue("proxykey82", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
         $$startupContext.putValue("proxykey83", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("proxykey33")));
         $$startupContext.putValue("proxykey84", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("proxykey31")));
-        // The cast to Object decides at compile time which createFunction overload wraps the
-        // executor. The other calls select the Supplier or RuntimeValue overloads.
-        $$startupContext.putValue("proxykey86", arcRecorder_0.createFunction((java.lang.Object)$$startupContext.getValue("proxykey28")));
+        // The executor is neither a Supplier nor a RuntimeValue, so it is wrapped as the object itself.
+        $$startupContext.putValue("proxykey86", arcRecorder_0.createFunction($$startupContext.getValue("proxykey28")));
         $$startupContext.putValue("proxykey87", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("proxykey35")));
         $$startupContext.putValue("proxykey88", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("proxykey34")));
         $$startupContext.putValue("proxykey89", arcRecorder_0.createFunction((java.util.function.Supplier)$$startupContext.getValue("proxykey48")));
