@@ -34,8 +34,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         syslogFormatters.add($$startupContext.getValue("proxykey19"));
         // Throws ClassCastException if the banner task stored something other than a RuntimeValue.
         io.quarkus.runtime.RuntimeValue bannerSupplier = (io.quarkus.runtime.RuntimeValue)$$startupContext.getValue("proxykey46");
-        // valueOf throws IllegalArgumentException if the name matches no LaunchMode constant.
-        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
         java.lang.Object shutdownListener = loggingSetupRecorder_0.initializeLogging(logConfig_5, logBuildTimeConfig_7, discoveredLogComponents_11, namedMap, false, null, emptyList1, emptyList2, firstValues, fileFormatters, syslogFormatters, bannerSupplier, launchMode, true);
         $$startupContext.putValue("proxykey68", shutdownListener);
     }

@@ -17,7 +17,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements io.quarkus.runt
     public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) {
         io.quarkus.runtime.ThreadPoolConfig threadPoolConfig_0 = Config.ThreadPoolConfig;
         io.quarkus.runtime.ExecutorRecorder executorRecorder_0 = new io.quarkus.runtime.ExecutorRecorder(threadPoolConfig_0);
-        io.quarkus.runtime.LaunchMode launchMode_7 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode launchMode_7 = io.quarkus.runtime.LaunchMode.NORMAL;
         // The thread factory under proxykey12 and the context handler under proxykey17 must
         // already be stored.
         java.lang.Object executor = executorRecorder_0.setupRunTime((io.quarkus.runtime.ShutdownContext)$$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), launchMode_7, (java.util.concurrent.ThreadFactory)$$startupContext.getValue("proxykey12"), (org.jboss.threads.ContextHandler)$$startupContext.getValue("proxykey17"));
