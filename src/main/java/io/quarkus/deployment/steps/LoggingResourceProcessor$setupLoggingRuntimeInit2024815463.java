@@ -22,12 +22,12 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig_7 = Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents_11 = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         discoveredLogComponents_11.setNameToFilterClass(java.util.Collections.emptyMap());
-        java.util.Map namedMap = new java.util.LinkedHashMap();
-        java.util.List emptyList1 = new java.util.ArrayList();
-        java.util.List emptyList2 = new java.util.ArrayList();
+        java.util.Map categoryDefaultMinLevels = new java.util.LinkedHashMap();
+        java.util.List additionalHandlers = new java.util.ArrayList();
+        java.util.List additionalNamedHandlers = new java.util.ArrayList();
         // Each formatter list holds exactly one entry, and its capacity of 1 matches that.
-        java.util.List firstValues = new java.util.ArrayList(1);
-        firstValues.add($$startupContext.getValue("proxykey44"));
+        java.util.List consoleFormatters = new java.util.ArrayList(1);
+        consoleFormatters.add($$startupContext.getValue("proxykey44"));
         java.util.List fileFormatters = new java.util.ArrayList(1);
         fileFormatters.add($$startupContext.getValue("proxykey25"));
         java.util.List syslogFormatters = new java.util.ArrayList(1);
@@ -35,7 +35,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         // Throws ClassCastException if the banner task stored something other than a RuntimeValue.
         io.quarkus.runtime.RuntimeValue bannerSupplier = (io.quarkus.runtime.RuntimeValue)$$startupContext.getValue("proxykey46");
         io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
-        java.lang.Object shutdownListener = loggingSetupRecorder_0.initializeLogging(logConfig_5, logBuildTimeConfig_7, discoveredLogComponents_11, namedMap, false, null, emptyList1, emptyList2, firstValues, fileFormatters, syslogFormatters, bannerSupplier, launchMode, true);
+        java.lang.Object shutdownListener = loggingSetupRecorder_0.initializeLogging(logConfig_5, logBuildTimeConfig_7, discoveredLogComponents_11, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, consoleFormatters, fileFormatters, syslogFormatters, bannerSupplier, launchMode, true);
         $$startupContext.putValue("proxykey68", shutdownListener);
     }
 
