@@ -26,11 +26,9 @@ public class ResteasyStandaloneBuildStep$boot345593974 implements io.quarkus.run
         java.util.Map emptyMap = java.util.Collections.emptyMap();
         java.lang.Object requestHandler = resteasyStandaloneRecorder_0.vertxRequestHandler(vertxSupplier, executor, emptyMap, resteasyVertxConfig_11, httpBuildTimeConfig_13);
         $$startupContext.putValue("proxykey110", requestHandler);
-        java.util.function.Supplier failureVertxSupplier = (java.util.function.Supplier)$$startupContext.getValue("proxykey31");
-        java.util.concurrent.Executor failureExecutor = (java.util.concurrent.Executor)$$startupContext.getValue("proxykey28");
         // The failure handler is published as proxykey111, next to the request handler stored as
         // proxykey110.
-        java.lang.Object failureHandler = resteasyStandaloneRecorder_0.vertxFailureHandler(failureVertxSupplier, failureExecutor, resteasyVertxConfig_11, true, true, true, true);
+        java.lang.Object failureHandler = resteasyStandaloneRecorder_0.vertxFailureHandler(vertxSupplier, executor, resteasyVertxConfig_11, true, true, true, true);
         $$startupContext.putValue("proxykey111", failureHandler);
         // Called last, only after both handlers have been stored in the context.
         resteasyStandaloneRecorder_0.start((io.quarkus.runtime.ShutdownContext)$$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), false);
