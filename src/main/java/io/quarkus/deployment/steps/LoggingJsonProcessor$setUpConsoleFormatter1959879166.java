@@ -12,7 +12,7 @@ public class LoggingJsonProcessor$setUpConsoleFormatter1959879166 implements io.
 
     public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) {
         io.quarkus.logging.json.runtime.LoggingJsonRecorder loggingJsonRecorder_0 = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
-        java.lang.Object consoleFormatter = loggingJsonRecorder_0.initializeConsoleJsonLogging(Config.JsonLogConfig_2);
+        java.lang.Object consoleFormatter = loggingJsonRecorder_0.initializeConsoleJsonLogging(Config.JsonLogConfig);
         $$startupContext.putValue("proxykey44", consoleFormatter);
     }
 

@@ -16,7 +16,7 @@ public class LoggingJsonProcessor$setUpFileFormatter1833737659 implements io.qua
 
     public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) {
         io.quarkus.logging.json.runtime.LoggingJsonRecorder loggingJsonRecorder_0 = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
-        java.lang.Object fileFormatter = loggingJsonRecorder_0.initializeFileJsonLogging(Config.JsonLogConfig_2);
+        java.lang.Object fileFormatter = loggingJsonRecorder_0.initializeFileJsonLogging(Config.JsonLogConfig);
         $$startupContext.putValue("proxykey25", fileFormatter);
     }
 

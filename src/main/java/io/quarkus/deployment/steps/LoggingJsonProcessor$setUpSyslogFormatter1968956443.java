@@ -16,7 +16,7 @@ public class LoggingJsonProcessor$setUpSyslogFormatter1968956443 implements io.q
 
     public void deploy_0(io.quarkus.runtime.StartupContext $$startupContext, Object[] $$args) {
         io.quarkus.logging.json.runtime.LoggingJsonRecorder loggingJsonRecorder_0 = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
-        java.lang.Object syslogFormatter = loggingJsonRecorder_0.initializeSyslogJsonLogging(Config.JsonLogConfig_2);
+        java.lang.Object syslogFormatter = loggingJsonRecorder_0.initializeSyslogJsonLogging(Config.JsonLogConfig);
         $$startupContext.putValue("proxykey19", syslogFormatter);
     }
 

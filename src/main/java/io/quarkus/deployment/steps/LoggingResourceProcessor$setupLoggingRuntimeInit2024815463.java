@@ -18,7 +18,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit2024815463 implemen
         io.quarkus.runtime.console.ConsoleRuntimeConfig consoleRuntimeConfig_0 = Config.ConsoleRuntimeConfig;
         io.quarkus.runtime.RuntimeValue runtimeValue_1 = new io.quarkus.runtime.RuntimeValue(consoleRuntimeConfig_0);
         io.quarkus.runtime.logging.LoggingSetupRecorder loggingSetupRecorder_0 = new io.quarkus.runtime.logging.LoggingSetupRecorder(runtimeValue_1);
-        io.quarkus.runtime.logging.LogConfig logConfig_5 = Config.LogConfig_2;
+        io.quarkus.runtime.logging.LogConfig logConfig_5 = Config.LogConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig_7 = Config.LogBuildTimeConfig;
         io.quarkus.runtime.logging.DiscoveredLogComponents discoveredLogComponents_11 = new io.quarkus.runtime.logging.DiscoveredLogComponents();
         discoveredLogComponents_11.setNameToFilterClass(java.util.Collections.emptyMap());

@@ -23,9 +23,9 @@ import io.smallrye.config.*;
 public class Config {
 
     public static io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig;
-    public static io.quarkus.logging.json.runtime.JsonLogConfig JsonLogConfig_2;
+    public static io.quarkus.logging.json.runtime.JsonLogConfig JsonLogConfig;
     public static io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig;
-    public static io.quarkus.runtime.logging.LogConfig LogConfig_2;
+    public static io.quarkus.runtime.logging.LogConfig LogConfig;
     public static io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig;
     public static io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfiguration;
     public static io.quarkus.vertx.http.runtime.HttpBuildTimeConfig HttpBuildTimeConfig;

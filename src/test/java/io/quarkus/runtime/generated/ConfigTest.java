@@ -18,11 +18,11 @@ class ConfigTest {
     void defaultsWhenUnset() {
         Config.readConfig();
         assertTrue(Config.BannerRuntimeConfig.enabled);
-        assertTrue(new LoggingJsonRecorder().initializeConsoleJsonLogging(Config.JsonLogConfig_2).getValue().isPresent());
+        assertTrue(new LoggingJsonRecorder().initializeConsoleJsonLogging(Config.JsonLogConfig).getValue().isPresent());
         assertEquals(8080, Config.HttpConfiguration.port);
         assertEquals(8443, Config.HttpConfiguration.sslPort);
         assertEquals(Optional.empty(), Config.ShutdownConfig.timeout);
-        assertEquals(Map.of(), Config.LogConfig_2.categories);
+        assertEquals(Map.of(), Config.LogConfig.categories);
     }
 
     @Test
@@ -35,11 +35,11 @@ class ConfigTest {
         try {
             Config.readConfig();
             assertFalse(Config.BannerRuntimeConfig.enabled);
-            assertFalse(new LoggingJsonRecorder().initializeConsoleJsonLogging(Config.JsonLogConfig_2).getValue().isPresent());
+            assertFalse(new LoggingJsonRecorder().initializeConsoleJsonLogging(Config.JsonLogConfig).getValue().isPresent());
             assertEquals(9090, Config.HttpConfiguration.port);
             assertEquals(9443, Config.HttpConfiguration.sslPort);
             assertEquals(Optional.of(Duration.ofSeconds(3)), Config.ShutdownConfig.timeout);
-            assertEquals("DEBUG", Config.LogConfig_2.categories.get("io.vertx").getLevel().toString());
+            assertEquals("DEBUG", Config.LogConfig.categories.get("io.vertx").getLevel().toString());
             assertTrue(((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls")
                     .defaultCertificateConfig().isPresent());
         } finally {
