@@ -39,7 +39,7 @@ public class Config {
     private static final Pattern MAP_KEY = Pattern.compile("\"[^\"]*\"|[^.]+");
 
     /** Builds the run-time config, installs it as the application's config and fills every root from it. */
-    public static SmallRyeConfig readConfig() {
+    public static void readConfig() {
         try {
             SmallRyeConfigBuilder builder = ConfigUtils.configBuilder(true, LaunchMode.NORMAL);
             URL properties = Thread.currentThread().getContextClassLoader().getResource("application.properties");
@@ -52,7 +52,6 @@ public class Config {
             for (Field root : Config.class.getFields()) {
                 root.set(null, root(config, root.getType().getDeclaredConstructor().newInstance()));
             }
-            return config;
         } catch (Exception e) {
             throw new IllegalStateException("Failed to read the configuration", e);
         }
